@@ -200,7 +200,7 @@ public class PromoDialogActivity extends Activity
     {
         ADRTLogCatReader.onContext(this, "com.aide.pro");
         super.onCreate(savedInstanceState);
-        setContentView(R.attr.actionBarDivider);
+        setContentView(R.layout.activity_promo_dialog);
 
         showDialog2(this);
     }
