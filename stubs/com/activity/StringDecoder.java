@@ -1,0 +1,11 @@
+// Stand-in for one of the promo dialog's decoders: it refuses as DecodeUtils does.
+package com.activity;
+
+final class StringDecoder {
+    private StringDecoder() {
+    }
+
+    static String decode(short[] table, int offset, int length, int key) {
+        return DecodeUtils.decode(table, offset, length, key);
+    }
+}
