@@ -18,12 +18,12 @@ import pool.ByteArrayPool;
  */
 public abstract class a_2 {
 
-   private interface f_2 {
-      int a(ImageHeaderParser imageHeaderParser) throws IOException;
+   private interface OrientationReader {
+      int getOrientation(ImageHeaderParser parser) throws IOException;
    }
 
-   private interface g_2 {
-      ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException;
+   private interface TypeReader {
+      ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException;
    }
 
    public static int a(List parsers, InputStream stream, final ByteArrayPool arrayPool) throws IOException {
@@ -39,9 +39,9 @@ public abstract class a_2 {
       // Mark the stream so each parser can start reading from the beginning
       stream.mark(5242880);
       final InputStream markedStream = stream;
-      return c(parsers, new f_2() {
+      return findOrientation(parsers, new OrientationReader() {
          @Override
-         public int a(ImageHeaderParser parser) throws IOException {
+         public int getOrientation(ImageHeaderParser parser) throws IOException {
             try {
                return parser.getOrientation(markedStream, arrayPool);
             } finally {
@@ -58,9 +58,9 @@ public abstract class a_2 {
     * afterwards so it is left at the start for the next parser or caller.
     */
    public static int b(List parsers, final FileDescriptorSource source, final ByteArrayPool arrayPool) throws IOException {
-      return c(parsers, new f_2() {
+      return findOrientation(parsers, new OrientationReader() {
          @Override
-         public int a(ImageHeaderParser parser) throws IOException {
+         public int getOrientation(ImageHeaderParser parser) throws IOException {
             InputStream stream = null;
             try {
                stream = new BufferedStreamWrapper(new FileInputStream(source.rewind().getFileDescriptor()), arrayPool);
@@ -84,18 +84,16 @@ public abstract class a_2 {
     * Returns the first orientation other than -1; an empty list, or no parser knowing, gives -1.
     * An IOException from any parser ends the search.
     */
-   private static int c(List parsers, f_2 callback) throws IOException {
-      int result = -1;
-
+   private static int findOrientation(List parsers, OrientationReader reader) throws IOException {
       int count = parsers.size();
       for(int i = 0; i < count; ++i) {
-         int r = callback.a((ImageHeaderParser)parsers.get(i));
+         int r = reader.getOrientation((ImageHeaderParser)parsers.get(i));
          if(r != -1) {
             return r;
          }
       }
 
-      return result;
+      return -1;
    }
 
    public static ImageHeaderParser.ImageType d(List parsers, InputStream stream, ByteArrayPool arrayPool) throws IOException {
@@ -108,9 +106,9 @@ public abstract class a_2 {
       // Mark the stream so each parser can start reading from the beginning
       stream.mark(5242880);
       final InputStream markedStream = stream;
-      return g(parsers, new g_2() {
+      return findType(parsers, new TypeReader() {
          @Override
-         public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+         public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
             try {
                return parser.getType(markedStream);
             } finally {
@@ -124,18 +122,18 @@ public abstract class a_2 {
       if(buffer == null) {
          return ImageHeaderParser.ImageType.UNKNOWN;
       }
-      return g(parsers, new g_2() {
+      return findType(parsers, new TypeReader() {
          @Override
-         public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+         public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
             return parser.getType(buffer);
          }
       });
    }
 
    public static ImageHeaderParser.ImageType f(List parsers, final FileDescriptorSource source, final ByteArrayPool arrayPool) throws IOException {
-      return g(parsers, new g_2() {
+      return findType(parsers, new TypeReader() {
          @Override
-         public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+         public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
             InputStream stream = null;
             try {
                stream = new BufferedStreamWrapper(new FileInputStream(source.rewind().getFileDescriptor()), arrayPool);
@@ -154,13 +152,13 @@ public abstract class a_2 {
    }
 
    /**
-    * Same search as c, with UNKNOWN meaning a parser had no answer.
+    * Same search as findOrientation, with UNKNOWN meaning a parser had no answer.
     */
-   private static ImageHeaderParser.ImageType g(List parsers, g_2 callback) throws IOException {
+   private static ImageHeaderParser.ImageType findType(List parsers, TypeReader reader) throws IOException {
       int count = parsers.size();
 
       for(int i = 0; i < count; ++i) {
-         ImageHeaderParser.ImageType type = callback.a((ImageHeaderParser)parsers.get(i));
+         ImageHeaderParser.ImageType type = reader.getType((ImageHeaderParser)parsers.get(i));
          if(type != ImageHeaderParser.ImageType.UNKNOWN) {
             return type;
          }
