@@ -1,7 +1,6 @@
 package com.daldelia.cavinaai;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.facebook.react.d0_2;
 import com.facebook.react.defaults.f_2;
@@ -12,7 +11,6 @@ import com.facebook.react.r_2;
 import com.facebook.react.t_2;
 import com.facebook.soloader.SoLoader;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import startup.ReactInitializer;
@@ -31,17 +29,17 @@ public final class MainApplication extends Application implements r_2 {
 
         @Override
         protected boolean t() {
-            return pending;
+            return newArchEnabled;
         }
 
         // This is never assigned, so it stays false and t() always returns false.
-        private boolean pending;
+        private boolean newArchEnabled;
 
-        private final boolean developerSupport = true;
+        private final boolean hermesEnabled = true;
 
         @Override
         protected Boolean s() {
-            return developerSupport;
+            return hermesEnabled;
         }
 
         @Override
@@ -51,8 +49,7 @@ public final class MainApplication extends Application implements r_2 {
 
         @Override
         protected List k() {
-            ArrayList list = new j_2(this).a();
-            return list;
+            return new j_2(this).a();
         }
     };
 
@@ -63,8 +60,7 @@ public final class MainApplication extends Application implements r_2 {
 
     @Override
     public t_2 b() {
-        Context applicationContext = getApplicationContext();
-        return f_2.b(applicationContext, a());
+        return f_2.b(getApplicationContext(), a());
     }
 
     @Override
