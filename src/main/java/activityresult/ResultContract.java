@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 public abstract class ResultContract {
-    public abstract Intent createIntent(Context context, Object i);
+    public abstract Intent createIntent(Context context, Object input);
 
-    public abstract Object parseResult(int i, Intent intent);
+    public abstract Object parseResult(int resultCode, Intent intent);
 
     /**
      * Returns null unless a subclass overrides it, so callers must handle a null result.
      */
-    public SynchronousResult getSynchronousResult(Context context, Object i) {
+    public SynchronousResult getSynchronousResult(Context context, Object input) {
         return null;
     }
 
@@ -21,8 +21,8 @@ public abstract class ResultContract {
         /**
          * The value may be null.
          */
-        public SynchronousResult(Object t) {
-            this.value = t;
+        public SynchronousResult(Object value) {
+            this.value = value;
         }
 
         public final Object getValue() {
