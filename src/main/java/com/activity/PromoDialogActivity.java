@@ -37,14 +37,14 @@ public class PromoDialogActivity extends Activity
         int dialogCount = sharedPreferences.getInt("dialog_count", 0);
 
         boolean isAlwaysShow = ComponentActivity.isAlwaysShow();
-        int val = ComponentActivity.getShowTime();
+        int showTime = ComponentActivity.getShowTime();
 
         // Stop once the dialog has been shown the configured number of times, unless it should always show
         if (!isAlwaysShow)
         {
-            // The count grows on every showing, so after val showings this returns before any view
+            // The count grows on every showing, so after showTime showings this returns before any view
             // or font is created.
-            if(dialogCount >= val) return;
+            if(dialogCount >= showTime) return;
         }
 
         // createFromAsset throws if any of these font files is missing from assets, before the
